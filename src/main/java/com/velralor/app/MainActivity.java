@@ -1,0 +1,16 @@
+package com.velralor.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Muestra la vista web.
+ */
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+}
